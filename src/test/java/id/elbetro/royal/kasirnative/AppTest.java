@@ -26,7 +26,8 @@ public class AppTest {
     Resources res = app.getResources();
     for (Class<?> type : R.class.getClasses()) {
       for (Field field : type.getFields()) {
-        String name = res.getResourceTypeName(field.getInt(null)) + "/" + res.getResourceEntryName(field.getInt(null));
+        int id = field.getInt(null);
+        String name = res.getResourceTypeName(id) + "/" + res.getResourceEntryName(id);
         assertEquals(type.getSimpleName() + "/" + field.getName(), name.replace('.', '_'));
       }
     }
